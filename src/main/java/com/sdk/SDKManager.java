@@ -49,15 +49,11 @@ public class SDKManager {
 					
 					@Override
 					public void onConfirmExit() {
-												
+						SDKManager.getInstance().callCocosCreator("endGame");
 						// Give the game a moment to handle "endGame" before the process is killed
 						Handler handler = new Handler();   
-						// endGame is queued after 500 ms, and the process is killed in that same
-						// run.
 						handler.postDelayed(new Runnable() {    
 						    public void run() {    
-						    	SDKManager.getInstance().callCocosCreator("endGame");
-
 						    	android.os.Process.killProcess(android.os.Process.myPid());
 						    	System.exit(0);
 						    }    
@@ -148,8 +144,7 @@ public class SDKManager {
 	}
 	
 	private void doPay1(int data) {
-		
-		
+		_app.runOnUiThread(() -> MtPay.pay(_app, data, paid -> callCocosCreator(paid ? "paySuccessCall" : "payFailCall", data)));
 	}
 	
 	public static boolean isGameExit() {
