@@ -51,8 +51,7 @@ public class SDKManager {
 					public void onConfirmExit() {
 						SDKManager.getInstance().callCocosCreator("endGame");
 						// Give the game a moment to handle "endGame" before the process is killed
-						Handler handler = new Handler();   
-						handler.postDelayed(new Runnable() {    
+						new Handler().postDelayed(new Runnable() {    
 						    public void run() {    
 						    	android.os.Process.killProcess(android.os.Process.myPid());
 						    	System.exit(0);
@@ -163,7 +162,7 @@ public class SDKManager {
 			if (arg instanceof String) {
 				paramsString += "\"" + arg + "\",";
 			} else {
-				paramsString += "" + arg + ",";
+				paramsString += arg + ",";
 			}
 		}
 		Log.d(TAG, "callCocosCreator: before "+paramsString);
