@@ -4,7 +4,7 @@ package com.ad;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.graphics.Color;
-import android.view.ViewGroup;
+import android.view.ViewGroup.LayoutParams;
 import android.widget.TextView;
 
 public class AdService {
@@ -18,6 +18,6 @@ public class AdService {
 		banner.setText("Ad");
 		banner.setTextColor(Color.WHITE);
 		banner.setBackgroundColor(Color.BLUE);
-		activity.addContentView(banner, new ViewGroup.LayoutParams(-1, -2));
+		activity.addContentView(banner, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 	}
 }
